@@ -1,0 +1,13 @@
+package com.nokia.phone.tool.ncf.base.configuration.configgenerated;
+
+public interface ConfigContentMonitorData {
+
+    String getContentType();
+
+    void setContentType(String value);
+
+    boolean isEnabled();
+
+    void setEnabled(boolean value);
+
+}

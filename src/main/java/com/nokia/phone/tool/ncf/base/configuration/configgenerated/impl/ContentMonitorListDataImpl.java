@@ -1,0 +1,316 @@
+package com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl;
+
+import com.nokia.phone.tool.ncf.base.configuration.configgenerated.ContentMonitorListData;
+import com.nokia.phone.tool.ncf.util.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.nokia.phone.tool.ncf.util.runtime.UnmarshallableObject;
+import com.nokia.phone.tool.ncf.util.runtime.UnmarshallingContext;
+import com.nokia.phone.tool.ncf.util.runtime.UnmarshallingEventHandler;
+import com.nokia.phone.tool.ncf.util.runtime.ValidatableObject;
+import com.nokia.phone.tool.ncf.util.runtime.XMLSerializable;
+import com.nokia.phone.tool.ncf.util.runtime.XMLSerializer;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ContentMonitorListDataImpl
+    implements ContentMonitorListData, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public List getContentMonitorData()
+    {
+        return _ContentMonitorData;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext unmarshallingcontext)
+    {
+        return new Unmarshaller(unmarshallingcontext);
+    }
+
+    public void serializeElementBody(XMLSerializer xmlserializer)
+        throws SAXException
+    {
+        int i = 0;
+        int j = _ContentMonitorData.size();
+        do
+        {
+            if(i == j)
+                break;
+            xmlserializer.startElement("", "ContentMonitorData");
+            xmlserializer.childAsURIs((JAXBObject)_ContentMonitorData.get(i));
+            xmlserializer.endNamespaceDecls();
+            xmlserializer.childAsAttributes((JAXBObject)_ContentMonitorData.get(i));
+            xmlserializer.endAttributes();
+            xmlserializer.childAsElementBody((JAXBObject)_ContentMonitorData.get(i++));
+            xmlserializer.endElement();
+        } while(true);
+    }
+
+    public void serializeAttributes(XMLSerializer xmlserializer)
+        throws SAXException
+    {
+        int i = 0;
+        int j = _ContentMonitorData.size();
+        do
+            if(i == j)
+                break;
+            else
+                i++;
+        while(true);
+    }
+
+    public void serializeAttributeBody(XMLSerializer xmlserializer)
+        throws SAXException
+    {
+        int i = 0;
+        int j = _ContentMonitorData.size();
+        do
+        {
+            if(i == j)
+                break;
+            xmlserializer.startElement("", "ContentMonitorData");
+            xmlserializer.childAsURIs((JAXBObject)_ContentMonitorData.get(i));
+            xmlserializer.endNamespaceDecls();
+            xmlserializer.childAsAttributes((JAXBObject)_ContentMonitorData.get(i));
+            xmlserializer.endAttributes();
+            xmlserializer.childAsElementBody((JAXBObject)_ContentMonitorData.get(i++));
+            xmlserializer.endElement();
+        } while(true);
+    }
+
+    public void serializeURIs(XMLSerializer xmlserializer)
+        throws SAXException
+    {
+        int i = 0;
+        int j = _ContentMonitorData.size();
+        do
+            if(i == j)
+                break;
+            else
+                i++;
+        while(true);
+    }
+
+    public Class getPrimaryInterface()
+    {
+        return (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.ContentMonitorListData"));
+    }
+
+    public DocumentDeclaration createRawValidator()
+    {
+        if(schemaFragment == null)
+            schemaFragment = SchemaDeserializer.deserialize("" + "" + "");
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    static Class classForName(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch(ClassNotFoundException classnotfoundexception)
+        {
+            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(classnotfoundexception);
+        }
+    }
+
+    public ContentMonitorListDataImpl()
+    {
+        _ContentMonitorData = new ListImpl(new ArrayList());
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS()
+    {
+        return (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.ContentMonitorListData"));
+    }
+
+    protected ListImpl _ContentMonitorData;
+    public static final Class version;
+    private static Grammar schemaFragment;
+    static Class class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData;
+    static Class class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion;
+    static Class class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl;
+
+    static
+    {
+        version = (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.JAXBVersion"));
+    }
+
+    // States: 0 = start, 1 = inside ContentMonitorData, 2 = child done, 3 = after an item
+    public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+        public Object owner()
+        {
+            return ContentMonitorListDataImpl.this;
+        }
+
+        public void enterElement(String s, String s1, String s2, Attributes attributes)
+            throws SAXException
+        {
+            while(true)
+            {
+                switch(state)
+                {
+                case 0:
+                    if("ContentMonitorData" == s1 && "" == s)
+                    {
+                        context.pushAttributes(attributes, false);
+                        state = 1;
+                        return;
+                    }
+                    state = 3;
+                    continue;
+
+                case 1:
+                    if("ContentType" == s1 && "" == s)
+                    {
+                        _ContentMonitorData.add((ConfigContentMonitorDataImpl)spawnChildFromEnterElement((class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.ConfigContentMonitorDataImpl")), 2, s, s1, s2, attributes));
+                        return;
+                    }
+                    break;
+
+                case 3:
+                    if("ContentMonitorData" == s1 && "" == s)
+                    {
+                        context.pushAttributes(attributes, false);
+                        state = 1;
+                        return;
+                    }
+                    revertToParentFromEnterElement(s, s1, s2, attributes);
+                    return;
+
+                default:
+                    break;
+                }
+                super.enterElement(s, s1, s2, attributes);
+                return;
+            }
+        }
+
+        public void leaveElement(String s, String s1, String s2)
+            throws SAXException
+        {
+            while(true)
+            {
+                switch(state)
+                {
+                case 0:
+                    state = 3;
+                    continue;
+
+                case 2:
+                    if("ContentMonitorData" == s1 && "" == s)
+                    {
+                        context.popAttributes();
+                        state = 3;
+                        return;
+                    }
+                    break;
+
+                case 3:
+                    revertToParentFromLeaveElement(s, s1, s2);
+                    return;
+
+                default:
+                    break;
+                }
+                super.leaveElement(s, s1, s2);
+                return;
+            }
+        }
+
+        public void enterAttribute(String s, String s1, String s2)
+            throws SAXException
+        {
+            while(true)
+            {
+                switch(state)
+                {
+                case 0:
+                    state = 3;
+                    continue;
+
+                case 3:
+                    revertToParentFromEnterAttribute(s, s1, s2);
+                    return;
+
+                default:
+                    super.enterAttribute(s, s1, s2);
+                    return;
+                }
+            }
+        }
+
+        public void leaveAttribute(String s, String s1, String s2)
+            throws SAXException
+        {
+            while(true)
+            {
+                switch(state)
+                {
+                case 0:
+                    state = 3;
+                    continue;
+
+                case 3:
+                    revertToParentFromLeaveAttribute(s, s1, s2);
+                    return;
+
+                default:
+                    super.leaveAttribute(s, s1, s2);
+                    return;
+                }
+            }
+        }
+
+        public void handleText(String s)
+            throws SAXException
+        {
+            try
+            {
+                while(true)
+                {
+                    switch(state)
+                    {
+                    case 0:
+                        state = 3;
+                        continue;
+
+                    case 3:
+                        revertToParentFromText(s);
+                        return;
+
+                    default:
+                        return;
+                    }
+                }
+            }
+            catch(RuntimeException runtimeexception)
+            {
+                handleUnexpectedTextException(s, runtimeexception);
+            }
+        }
+
+        public Unmarshaller(UnmarshallingContext unmarshallingcontext)
+        {
+            super(unmarshallingcontext, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext unmarshallingcontext, int i)
+        {
+            this(unmarshallingcontext);
+            state = i;
+        }
+    }
+
+}
