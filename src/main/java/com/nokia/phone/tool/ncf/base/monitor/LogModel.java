@@ -60,13 +60,13 @@ public class LogModel
     /**
      *  Handler receiving the filtered log records
      */
-    private static c handler = null;
+    private static LogHandler handler = null;
     private static Logger logger = null;
 
     static
     {
         logger = Logger.global;
-        handler = new c();
+        handler = new LogHandler();
         logger.setUseParentHandlers(false);
     }
 
@@ -249,7 +249,7 @@ public class LogModel
 
                     fileHandler = new FileHandler(logFilePath, maxFileSize, 5,
                             true);
-                    fileHandler.setFormatter(new b());
+                    fileHandler.setFormatter(new LogFormatter());
                     logger.addHandler(fileHandler);
                     fileHandler.setFilter(filter);
                 }

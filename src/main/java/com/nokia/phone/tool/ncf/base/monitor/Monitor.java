@@ -261,4 +261,7 @@ public class Monitor
 
 	/** Dynamic variable */
 	public static boolean flag;
+
+	/** Dynamic variable */
+	public static boolean d;
 }

@@ -275,15 +275,14 @@ public class NCFCoreResources {
 	}
 
 	//
-	// simple xor decoder for the embedded strings; the first char is
-	// always processed, so an empty input fails on the array access
+	// simple xor decoder for the embedded strings
 	//
 	private static String decode(String str) {
 		char[] original = str.toCharArray();
 		int length = original.length;
 		int key;
 		int i = 0;
-		do {
+		while (i < length) {
 			switch (i % 5) {
 			case 0:
 				key = 53;
@@ -303,12 +302,12 @@ public class NCFCoreResources {
 			}
 			original[i] = (char) (original[i] ^ key);
 			i++;
-		} while (i < length);
+		}
 
 		return new String(original);
 
 	}
 
-	public static int count;
+	public static int v;
 
 }

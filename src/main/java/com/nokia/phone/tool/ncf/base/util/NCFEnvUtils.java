@@ -784,4 +784,6 @@ public class NCFEnvUtils {
 		} // Code length.	
 		return( new String(code) );
 	} // Decode.
+
+	public static int d;
 }

@@ -124,12 +124,12 @@ public class ObjectFactory
     static {
         defaultImplementations.put(FileLocationData.class.getName(), FileLocationDataImpl.class.getName());
         defaultImplementations.put(IntegWizardConfigData.class.getName(), IntegWizardConfigDataImpl.class.getName());
-        defaultImplementations.put("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType.AutoConfigurationType.DetectionType", "com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl.AutoConfigurationTypeImpl.DetectionTypeImpl");
+        defaultImplementations.put("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$AutoConfigurationType$DetectionType", "com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl$AutoConfigurationTypeImpl$DetectionTypeImpl");
         defaultImplementations.put(ConfigMonitorData.class.getName(), ConfigMonitorDataImpl.class.getName());
-        defaultImplementations.put("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType.BCSPConfigurationType", "com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl.BCSPConfigurationTypeImpl");
+        defaultImplementations.put("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$BCSPConfigurationType", "com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl$BCSPConfigurationTypeImpl");
         defaultImplementations.put(NCFConfigData.class.getName(), NCFConfigDataImpl.class.getName());
         defaultImplementations.put(ConfigContentMonitorData.class.getName(), ConfigContentMonitorDataImpl.class.getName());
-        defaultImplementations.put("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType.AutoConfigurationType", "com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl.AutoConfigurationTypeImpl");
+        defaultImplementations.put("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$AutoConfigurationType", "com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl$AutoConfigurationTypeImpl");
         defaultImplementations.put(NCFConfigDataType.class.getName(), NCFConfigDataTypeImpl.class.getName());
         defaultImplementations.put(ContentMonitorListData.class.getName(), ContentMonitorListDataImpl.class.getName());
         defaultImplementations.put(ConfigAutoConfigData.class.getName(), ConfigAutoConfigDataImpl.class.getName());
