@@ -12,8 +12,8 @@ public class CRC {
 	 * 
 	 * @return the bit mask
 	 */
-	static final int bitMask(int n) {
-        return 1 << n;
+	static final long bitMask(int n) {
+        return 1L << n;
     }
 
 
@@ -38,10 +38,10 @@ public class CRC {
         int writeBytes = in & 0xFF;
         if (inputReflected) {
             crc = ((crc >>> 8) ^ lut[((crc ^ writeBytes) & 0xFF)])
-                    & ((1 << polynomWidth) - 1);
+                    & (int) ((1L << polynomWidth) - 1);
         } else {
             crc = ((crc << 8) ^ lut[(((crc >> (polynomWidth - 8)) ^ writeBytes) & 0xff)])
-                    & ((1 << polynomWidth) - 1);
+                    & (int) ((1L << polynomWidth) - 1);
         }
         return crc;
     }

@@ -87,7 +87,7 @@ public class CRCModel {
             if (counter != 0)
                 break;
         }
-        polynomial &= ((1 << polynomWidth) - 1);
+        polynomial &= (int) ((1L << polynomWidth) - 1);
         return polynomial;
     }
 
