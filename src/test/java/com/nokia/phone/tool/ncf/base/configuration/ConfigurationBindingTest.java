@@ -87,6 +87,14 @@ public class ConfigurationBindingTest {
     }
 
     @Test
+    public void anEmptyElementReadsAsEmptyText() throws Exception {
+        String xml = new String(sample(), StandardCharsets.UTF_8).replace("<LogFilePath>logs</LogFilePath>", "<LogFilePath/>");
+        NCFConfigData config = (NCFConfigData) read(xml.getBytes(StandardCharsets.UTF_8), new ArrayList<>());
+        assertEquals("", config.getMonitorConfiguration().getLogFilePath());
+        assertEquals(500, config.getMonitorConfiguration().getMaxRowCount());
+    }
+
+    @Test
     public void brokenFilesReachTheEventHandlerAndEndInUnmarshalException() throws Exception {
         String xml = new String(sample(), StandardCharsets.UTF_8);
         String[] broken = {
