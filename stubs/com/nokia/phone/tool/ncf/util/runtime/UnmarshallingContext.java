@@ -121,10 +121,6 @@ public class UnmarshallingContext extends DefaultHandler implements Unmarshaller
         text.append(ch, start, length);
     }
 
-    public void ignorableWhitespace(char[] ch, int start, int length) {
-        characters(ch, start, length);
-    }
-
     public void endDocument() {
         done = true;
     }

@@ -54,10 +54,6 @@ public class IntegWizardConfigDataImpl
     {
     }
 
-    public java.lang.Class getPrimaryInterface() {
-        return IntegWizardConfigData.class;
-    }
-
     public class Unmarshaller
         extends AbstractUnmarshallingEventHandlerImpl
     {
@@ -65,11 +61,6 @@ public class IntegWizardConfigDataImpl
 
         public Unmarshaller(UnmarshallingContext context) {
             super(context, "----");
-        }
-
-        protected Unmarshaller(UnmarshallingContext context, int state) {
-            this(context);
-            this.state = state;
         }
 
         public Object owner() {

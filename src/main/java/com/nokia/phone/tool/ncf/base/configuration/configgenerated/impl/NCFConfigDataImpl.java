@@ -41,10 +41,6 @@ public class NCFConfigDataImpl
     {
     }
 
-    public java.lang.Class getPrimaryInterface() {
-        return NCFConfigData.class;
-    }
-
     public class Unmarshaller
         extends AbstractUnmarshallingEventHandlerImpl
     {
@@ -52,11 +48,6 @@ public class NCFConfigDataImpl
 
         public Unmarshaller(UnmarshallingContext context) {
             super(context, "----");
-        }
-
-        protected Unmarshaller(UnmarshallingContext context, int state) {
-            this(context);
-            this.state = state;
         }
 
         public Object owner() {
