@@ -126,16 +126,20 @@ public class UnmarshallingContext extends DefaultHandler implements Unmarshaller
     }
 
     public void warning(SAXParseException e) throws SAXException {
-        handleEvent(new ValidationEventImpl(ValidationEvent.WARNING, e.getMessage(), new ValidationEventLocatorImpl(e), e));
+        handleParseError(ValidationEvent.WARNING, e);
     }
 
     public void error(SAXParseException e) throws SAXException {
-        handleEvent(new ValidationEventImpl(ValidationEvent.ERROR, e.getMessage(), new ValidationEventLocatorImpl(e), e));
+        handleParseError(ValidationEvent.ERROR, e);
     }
 
     public void fatalError(SAXParseException e) throws SAXException {
-        handleEvent(new ValidationEventImpl(ValidationEvent.FATAL_ERROR, e.getMessage(), new ValidationEventLocatorImpl(e), e));
+        handleParseError(ValidationEvent.FATAL_ERROR, e);
         throw e;
+    }
+
+    private void handleParseError(int severity, SAXParseException e) throws SAXException {
+        handleEvent(new ValidationEventImpl(severity, e.getMessage(), new ValidationEventLocatorImpl(e), e));
     }
 
     /** Returns the unmarshalled root object once the document has ended. */
