@@ -40,8 +40,8 @@ public class CRCModel {
 
 	public String toString() {
         int flag = counter;
-        String s = ""+scramble("")+width+scramble("")+""+scramble("")+Long.toHexString((long) polynomial & 0xFFFFFFFF)+""+scramble("")+Long.toHexString((long) initialValue & 0xFFFFFFFF)+""+scramble("")+inputReflected+""+scramble("")+outputReflected
-                        +""+scramble("")+Long.toHexString(xorOut);
+        String s = ""+scramble("")+width+scramble("")+""+scramble("")+Long.toHexString((long) polynomial & 0xFFFFFFFFL)+""+scramble("")+Long.toHexString((long) initialValue & 0xFFFFFFFFL)+""+scramble("")+inputReflected+""+scramble("")+outputReflected
+                        +""+scramble("")+Long.toHexString(xorOut & 0xFFFFFFFFL);
         if (flag != 0) {
             NCFCoreResources.v++;
         }

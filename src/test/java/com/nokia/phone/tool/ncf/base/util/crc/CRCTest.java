@@ -65,5 +65,7 @@ public class CRCTest {
         assertTrue(description, description.startsWith("16"));
         assertTrue(description, description.contains("1021"));
         assertTrue(description, description.contains("ffff"));
+        String crc32 = CRCModel.CRC32.toString();
+        assertTrue(crc32, crc32.contains("ffffffff") && !crc32.contains("ffffffffffffffff"));
     }
 }
