@@ -42,8 +42,6 @@ public class ExecProcessStarter {
 
 		this.process = null;
 
-		Runtime rt = Runtime.getRuntime();
-
 		File exeFile = new File(exec);
 
 		log(decode("") + exec + decode("") + currentPhClasspath);
@@ -51,7 +49,12 @@ public class ExecProcessStarter {
 		if (exeFile.exists()) {
 			try {
 
-				process = rt.exec(exec, null, new File(currentPhClasspath));
+				ProcessBuilder builder = new ProcessBuilder(exec).directory(new File(currentPhClasspath));
+				if (!doOutput) {
+					// output that nobody reads must not fill the pipes and stop the process
+					builder.redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD);
+				}
+				process = builder.start();
 
 				if (doOutput) {
 
