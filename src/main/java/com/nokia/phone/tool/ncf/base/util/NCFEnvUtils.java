@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -189,7 +191,7 @@ public class NCFEnvUtils {
 	 */
 	public static synchronized void combineJars( String pJarPath1, String pJarPath2 ) {
 		try {	
-			int wLoc = pJarPath2.lastIndexOf(File.pathSeparator);
+			int wLoc = pJarPath2.lastIndexOf(File.separator);
 			String wFilePathName = pJarPath2.substring(0, wLoc+1)
 			+ NCFEnvUtils.decodeText("");
 		  
@@ -230,8 +232,7 @@ public class NCFEnvUtils {
 			wJar1.close();
 
 			File tmp = new File(pJarPath2);
-			tmp.delete();
-			wTemp.renameTo(new File(pJarPath2));
+			Files.move(wTemp.toPath(), tmp.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 		catch(Exception E) {
 			System.out.println( NCFEnvUtils.decodeText("") + pJarPath2 + NCFEnvUtils.decodeText("") + pJarPath1 + NCFEnvUtils.decodeText("") + E.getMessage() );
@@ -267,15 +268,19 @@ public class NCFEnvUtils {
 				wDst = new FileOutputStream(wTarget);
 			}
 			catch (Exception e) {
+				wSrc.close();
 				throw new IOException( NCFEnvUtils.decodeText("")+pSource + NCFEnvUtils.decodeText("") +pTarget + NCFEnvUtils.decodeText("") + e.toString() );
 			}
     
 			byte[] wBuffer = new byte[1024];
 			int wBytesRead;
-			while ((wBytesRead = wSrc.read(wBuffer)) != -1)
-				wDst.write(wBuffer, 0, wBytesRead);
-			wSrc.close(); 
-			wDst.close();
+			try {
+				while ((wBytesRead = wSrc.read(wBuffer)) != -1)
+					wDst.write(wBuffer, 0, wBytesRead);
+			} finally {
+				wSrc.close(); 
+				wDst.close();
+			}
 		} else if (wSource.exists() == false)
 			throw new java.io.FileNotFoundException( NCFEnvUtils.decodeText("") + pSource + NCFEnvUtils.decodeText("") );
 	}
