@@ -236,10 +236,10 @@ public class NCFCoreResources {
 		File file = new File(userHomeDirName);
 		File parent = file.getParentFile();
 
-		if (parent.exists()) {
+		if (parent != null && parent.exists()) {
 			File[] entries = parent.listFiles();
 
-			for (int i = 0; i < entries.length; i++) {
+			for (int i = 0; entries != null && i < entries.length; i++) {
 				if (entries[i].isDirectory())
 					list.addElement(entries[i].getAbsolutePath());
 			}
