@@ -76,7 +76,7 @@ public class FWFileNameFilter implements FilenameFilter {
 				throw new FileNotFoundException();
 			}
 
-		} catch (Exception e2) {
+		} catch (RuntimeException e2) {
 
 		}
 
