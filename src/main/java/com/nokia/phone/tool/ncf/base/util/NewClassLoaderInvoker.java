@@ -72,7 +72,7 @@ public class NewClassLoaderInvoker {
    */
   public void invokeMain( String pClassName, String[] pArgs ) throws Exception {
     invokeStatic( pClassName, decodeText(""), new Class[] { invokeMainParamType==null?
-      (invokeMainParamType=classForName(decodeText(""))):invokeMainParamType }, pArgs );
+      (invokeMainParamType=classForName(decodeText(""))):invokeMainParamType }, new Object[] { pArgs } );
   }
 
   /**
