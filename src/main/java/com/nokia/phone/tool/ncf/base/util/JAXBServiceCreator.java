@@ -284,7 +284,7 @@ public class JAXBServiceCreator {
 
 	
 	public Object unmarshalFromFile(String xml, String implClass) {
-		Package p = Package.getPackage(implClass.substring(0, implClass.lastIndexOf('.')));
+		Package p = classForName(implClass).getPackage();
 		return unmarshalFromFile(xml, p);
 	}
 
@@ -329,10 +329,10 @@ public class JAXBServiceCreator {
 			Marshaller mars = ctxt.createMarshaller();
 			mars.setProperty(decode(""), new Boolean(true));
 
-			FileOutputStream fos = new FileOutputStream(xmlFile);
-			mars.marshal(xmlImplementationClass, fos);
-			fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(xmlFile)) {
+				mars.marshal(xmlImplementationClass, fos);
+				fos.flush();
+			}
 
 		} catch (Exception _e) {
 			_e.printStackTrace();
