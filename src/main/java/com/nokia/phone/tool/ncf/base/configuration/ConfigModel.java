@@ -19,7 +19,8 @@ public class ConfigModel {
 
 	private static NCFConfigData configData;
 
-	private Object lock = new Object();
+	// the monitor of the static synchronized methods that change configData
+	private Object lock = ConfigModel.class;
 
 	static public boolean trackChanges;
 
@@ -107,7 +108,7 @@ public class ConfigModel {
 			try {
 				dir = new File(dir.getParent());	
 				flc.setLocation(dir.getCanonicalPath());
-			} catch (IOException e) {
+			} catch (IOException | NullPointerException e) {
 				dir = new File(home);
 				flc.setLocation(home);
 			}
