@@ -233,6 +233,7 @@ public class LogModel
             if ((fileHandler != null) && (maxFileSize == 0))
             {
                 logger.removeHandler(fileHandler);
+                fileHandler.close();
             }
 
             if ((!originalLogFilePath.equals(logFilePath)) ||

@@ -83,7 +83,7 @@ public class Monitor
      *
      * @param r Row to be logge
      */
-    public void writeLog(LogObject r)
+    public synchronized void writeLog(LogObject r)
     {
         if (r == null)
         {
