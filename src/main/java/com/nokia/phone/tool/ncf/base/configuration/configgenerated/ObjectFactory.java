@@ -24,7 +24,6 @@ public class ObjectFactory
 
     private static HashMap defaultImplementations = new HashMap();
     public final static Class version = (com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.JAXBVersion.class);
-    static Class ncfConfigDataImplClass;
 
     public Object newInstance(Class javaContentInterface)
         throws JAXBException
@@ -113,13 +112,6 @@ public class ObjectFactory
     public ObjectFactory() {
         super(new GrammarInfoImpl());
     }
-    static Class classForName(String name) {
-  		try {
-  			return Class.forName(name);
-  		} catch (ClassNotFoundException e) {
-  			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-  		}
-  	}
 
     static {
         defaultImplementations.put(FileLocationData.class.getName(), FileLocationDataImpl.class.getName());
@@ -150,7 +142,7 @@ public class ObjectFactory
 
         public Class getRootElement(String uri, String localName) {
             if(("NCFConfigData" == localName)&&("" == uri)) {
-                return (ncfConfigDataImplClass == null?ncfConfigDataImplClass = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataImpl"):ncfConfigDataImplClass);
+                return NCFConfigDataImpl.class;
             } else {
                 return null;
             }

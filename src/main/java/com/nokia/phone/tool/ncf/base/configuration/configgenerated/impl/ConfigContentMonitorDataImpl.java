@@ -101,7 +101,7 @@ public class ConfigContentMonitorDataImpl implements ConfigContentMonitorData, J
 	}
 
 	public Class getPrimaryInterface() {
-		return ConfigContentMonitorDataImpl.class__com_nokia_phone_tool_ncf_base_configuration_configgenerated_ConfigContentMonitorData == null ? (ConfigContentMonitorDataImpl.class__com_nokia_phone_tool_ncf_base_configuration_configgenerated_ConfigContentMonitorData = ConfigContentMonitorDataImpl.class$("com.nokia.phone.tool.ncf.base.configuration.configgenerated.ConfigContentMonitorData")) : ConfigContentMonitorDataImpl.class__com_nokia_phone_tool_ncf_base_configuration_configgenerated_ConfigContentMonitorData;
+		return ConfigContentMonitorData.class;
 	}
 
 	public DocumentDeclaration createRawValidator() {
@@ -111,19 +111,9 @@ public class ConfigContentMonitorDataImpl implements ConfigContentMonitorData, J
 		return new REDocumentDeclaration(schemaFragment);
 	}
 
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-		}
-	}
-
-	public final static Class version = ConfigContentMonitorDataImpl.jaxbVersionClass == null ? (ConfigContentMonitorDataImpl.jaxbVersionClass = ConfigContentMonitorDataImpl.class$("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.JAXBVersion")) : ConfigContentMonitorDataImpl.jaxbVersionClass;
+	public final static Class version = JAXBVersion.class;
 
 	private static Grammar schemaFragment;
-	static Class jaxbVersionClass;
-	static Class class__com_nokia_phone_tool_ncf_base_configuration_configgenerated_ConfigContentMonitorData;
 
 	public class Unmarshaller
 			extends AbstractUnmarshallingEventHandlerImpl {

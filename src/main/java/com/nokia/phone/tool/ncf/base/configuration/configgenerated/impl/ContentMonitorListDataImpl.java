@@ -101,7 +101,7 @@ public class ContentMonitorListDataImpl
 
     public Class getPrimaryInterface()
     {
-        return (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.ContentMonitorListData"));
+        return ContentMonitorListData.class;
     }
 
     public DocumentDeclaration createRawValidator()
@@ -111,18 +111,6 @@ public class ContentMonitorListDataImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static Class classForName(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(classnotfoundexception);
-        }
-    }
-
     public ContentMonitorListDataImpl()
     {
         _ContentMonitorData = new ListImpl(new ArrayList());
@@ -130,20 +118,12 @@ public class ContentMonitorListDataImpl
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
-        return (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.ContentMonitorListData"));
+        return ContentMonitorListData.class;
     }
 
     protected ListImpl _ContentMonitorData;
-    public static final Class version;
+    public static final Class version = JAXBVersion.class;
     private static Grammar schemaFragment;
-    static Class class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$ContentMonitorListData;
-    static Class class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion;
-    static Class class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl;
-
-    static
-    {
-        version = (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$JAXBVersion = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.JAXBVersion"));
-    }
 
     // States: 0 = start, 1 = inside ContentMonitorData, 2 = child done, 3 = after an item
     public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl
@@ -174,7 +154,7 @@ public class ContentMonitorListDataImpl
                 case 1:
                     if("ContentType" == s1 && "" == s)
                     {
-                        _ContentMonitorData.add((ConfigContentMonitorDataImpl)spawnChildFromEnterElement((class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl != null) ? class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl : (class$com$nokia$phone$tool$ncf$base$configuration$configgenerated$impl$ConfigContentMonitorDataImpl = classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.ConfigContentMonitorDataImpl")), 2, s, s1, s2, attributes));
+                        _ContentMonitorData.add((ConfigContentMonitorDataImpl)spawnChildFromEnterElement(ConfigContentMonitorDataImpl.class, 2, s, s1, s2, attributes));
                         return;
                     }
                     break;

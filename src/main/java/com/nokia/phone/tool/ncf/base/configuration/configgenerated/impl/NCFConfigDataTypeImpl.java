@@ -29,7 +29,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
     static private com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return NCFConfigDataTypeImpl.ncfConfigDataTypeClass == null ?NCFConfigDataTypeImpl.ncfConfigDataTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType"):NCFConfigDataTypeImpl.ncfConfigDataTypeClass;
+        return NCFConfigDataType.class;
     }
 
     public NCFConfigDataType.BCSPConfigurationType getBCSPConfiguration() {
@@ -157,7 +157,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
     }
 
     public Class getPrimaryInterface() {
-        return NCFConfigDataTypeImpl.ncfConfigDataTypeClass == null ?NCFConfigDataTypeImpl.ncfConfigDataTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType"):NCFConfigDataTypeImpl.ncfConfigDataTypeClass;
+        return NCFConfigDataType.class;
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -165,24 +165,6 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
             schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
         }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
-    static private Class ncfConfigDataTypeClass;
-    static private Class autoConfigurationTypeClass;
-    static private Class bcspConfigurationTypeClass;
-    static private Class configAutoConfigDataImplClass;
-    static private Class detectionTypeImplClass;
-    static private Class detectionTypeClass;
-    static private Class bcspConfigurationTypeImplClass;
-    static private Class configMonitorDataImplClass;
-    static private Class integWizardConfigDataImplClass;
-    static private Class autoConfigurationTypeImplClass;
-
-    static private Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 
     // SAX event handler that unmarshals this element's children as a state machine.
@@ -214,11 +196,11 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
                         continue;
                     case  1 :
                         if (("Detection" == ___local)&&("" == ___uri)) {
-                            _AutoConfiguration = ((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl) spawnChildFromEnterElement((((NCFConfigDataTypeImpl.autoConfigurationTypeImplClass == null)?(NCFConfigDataTypeImpl.autoConfigurationTypeImplClass = (NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl$AutoConfigurationTypeImpl"))):NCFConfigDataTypeImpl.autoConfigurationTypeImplClass)), 2, ___uri, ___local, ___qname, __atts));
+                            _AutoConfiguration = ((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl) spawnChildFromEnterElement((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("Configuration" == ___local)&&("" == ___uri)) {
-                            _AutoConfiguration = ((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl) spawnChildFromEnterElement((((NCFConfigDataTypeImpl.autoConfigurationTypeImplClass == null)?(NCFConfigDataTypeImpl.autoConfigurationTypeImplClass = (NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl$AutoConfigurationTypeImpl"))):NCFConfigDataTypeImpl.autoConfigurationTypeImplClass)), 2, ___uri, ___local, ___qname, __atts));
+                            _AutoConfiguration = ((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl) spawnChildFromEnterElement((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         break;
@@ -231,7 +213,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
                         break;
                     case  4 :
                         if (("CRCPresent" == ___local)&&("" == ___uri)) {
-                            _BCSPConfiguration = ((NCFConfigDataTypeImpl.BCSPConfigurationTypeImpl) spawnChildFromEnterElement((((NCFConfigDataTypeImpl.bcspConfigurationTypeImplClass == null)?(NCFConfigDataTypeImpl.bcspConfigurationTypeImplClass = (NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl$BCSPConfigurationTypeImpl"))):NCFConfigDataTypeImpl.bcspConfigurationTypeImplClass)), 5, ___uri, ___local, ___qname, __atts));
+                            _BCSPConfiguration = ((NCFConfigDataTypeImpl.BCSPConfigurationTypeImpl) spawnChildFromEnterElement((NCFConfigDataTypeImpl.BCSPConfigurationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         break;
@@ -245,7 +227,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
                         continue;
                     case  7 :
                         if (("ShowLog" == ___local)&&("" == ___uri)) {
-                            _MonitorConfiguration = ((ConfigMonitorDataImpl) spawnChildFromEnterElement((((NCFConfigDataTypeImpl.configMonitorDataImplClass == null)?(NCFConfigDataTypeImpl.configMonitorDataImplClass = (NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.ConfigMonitorDataImpl"))):NCFConfigDataTypeImpl.configMonitorDataImplClass)), 8, ___uri, ___local, ___qname, __atts));
+                            _MonitorConfiguration = ((ConfigMonitorDataImpl) spawnChildFromEnterElement((ConfigMonitorDataImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         break;
@@ -259,7 +241,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
                         continue;
                     case  10 :
                         if (("LastIconDirLocation" == ___local)&&("" == ___uri)) {
-                            _IntegrationWizardConfiguration = ((IntegWizardConfigDataImpl) spawnChildFromEnterElement((((NCFConfigDataTypeImpl.integWizardConfigDataImplClass == null)?(NCFConfigDataTypeImpl.integWizardConfigDataImplClass = (NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.IntegWizardConfigDataImpl"))):NCFConfigDataTypeImpl.integWizardConfigDataImplClass)), 11, ___uri, ___local, ___qname, __atts));
+                            _IntegrationWizardConfiguration = ((IntegWizardConfigDataImpl) spawnChildFromEnterElement((IntegWizardConfigDataImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         break;
@@ -399,7 +381,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
         static private com.sun.msv.grammar.Grammar schemaFragment;
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
-            return NCFConfigDataTypeImpl.autoConfigurationTypeClass == null ?NCFConfigDataTypeImpl.autoConfigurationTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$AutoConfigurationType"):NCFConfigDataTypeImpl.autoConfigurationTypeClass;
+            return NCFConfigDataType.AutoConfigurationType.class;
         }
 
         public ConfigAutoConfigData getConfiguration() {
@@ -475,7 +457,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
         }
 
         public Class getPrimaryInterface() {
-            return NCFConfigDataTypeImpl.autoConfigurationTypeClass == null ?NCFConfigDataTypeImpl.autoConfigurationTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$AutoConfigurationType"):NCFConfigDataTypeImpl.autoConfigurationTypeClass;
+            return NCFConfigDataType.AutoConfigurationType.class;
         }
 
         public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -514,7 +496,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
                             continue;
                         case  1 :
                             if (("Enabled" == ___local)&&("" == ___uri)) {
-                                _Detection = ((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl.DetectionTypeImpl) spawnChildFromEnterElement((((NCFConfigDataTypeImpl.detectionTypeImplClass == null)?(NCFConfigDataTypeImpl.detectionTypeImplClass = (NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.NCFConfigDataTypeImpl$AutoConfigurationTypeImpl$DetectionTypeImpl"))):NCFConfigDataTypeImpl.detectionTypeImplClass)), 2, ___uri, ___local, ___qname, __atts));
+                                _Detection = ((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl.DetectionTypeImpl) spawnChildFromEnterElement((NCFConfigDataTypeImpl.AutoConfigurationTypeImpl.DetectionTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
                             break;
@@ -527,7 +509,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
                             break;
                         case  4 :
                             if (("Enabled" == ___local)&&("" == ___uri)) {
-                                _Configuration = ((ConfigAutoConfigDataImpl) spawnChildFromEnterElement((((NCFConfigDataTypeImpl.configAutoConfigDataImplClass == null)?(NCFConfigDataTypeImpl.configAutoConfigDataImplClass = (NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.ConfigAutoConfigDataImpl"))):NCFConfigDataTypeImpl.configAutoConfigDataImplClass)), 5, ___uri, ___local, ___qname, __atts));
+                                _Configuration = ((ConfigAutoConfigDataImpl) spawnChildFromEnterElement((ConfigAutoConfigDataImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
                             break;
@@ -629,7 +611,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
             static private com.sun.msv.grammar.Grammar schemaFragment;
 
             private final static Class PRIMARY_INTERFACE_CLASS() {
-                return NCFConfigDataTypeImpl.detectionTypeClass == null ?NCFConfigDataTypeImpl.detectionTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$AutoConfigurationType$DetectionType"):NCFConfigDataTypeImpl.detectionTypeClass;
+                return NCFConfigDataType.AutoConfigurationType.DetectionType.class;
             }
 
             public boolean isEnabled() {
@@ -684,7 +666,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
             }
 
             public Class getPrimaryInterface() {
-                return NCFConfigDataTypeImpl.detectionTypeClass == null ?NCFConfigDataTypeImpl.detectionTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$AutoConfigurationType$DetectionType"):NCFConfigDataTypeImpl.detectionTypeClass;
+                return NCFConfigDataType.AutoConfigurationType.DetectionType.class;
             }
 
             public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -828,7 +810,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
         static private com.sun.msv.grammar.Grammar schemaFragment;
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
-            return NCFConfigDataTypeImpl.bcspConfigurationTypeClass == null ?NCFConfigDataTypeImpl.bcspConfigurationTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$BCSPConfigurationType"):NCFConfigDataTypeImpl.bcspConfigurationTypeClass;
+            return NCFConfigDataType.BCSPConfigurationType.class;
         }
 
         public int getTimeout() {
@@ -964,7 +946,7 @@ public class NCFConfigDataTypeImpl implements NCFConfigDataType, JAXBObject, Unm
         }
 
         public Class getPrimaryInterface() {
-            return NCFConfigDataTypeImpl.bcspConfigurationTypeClass == null ?NCFConfigDataTypeImpl.bcspConfigurationTypeClass =NCFConfigDataTypeImpl.classForName("com.nokia.phone.tool.ncf.base.configuration.configgenerated.NCFConfigDataType$BCSPConfigurationType"):NCFConfigDataTypeImpl.bcspConfigurationTypeClass;
+            return NCFConfigDataType.BCSPConfigurationType.class;
         }
 
         public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
