@@ -134,7 +134,7 @@ public class ContentMonitorListDataImpl
             return ContentMonitorListDataImpl.this;
         }
 
-        public void enterElement(String s, String s1, String s2, Attributes attributes)
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes attributes)
             throws SAXException
         {
             while(true)
@@ -142,7 +142,7 @@ public class ContentMonitorListDataImpl
                 switch(state)
                 {
                 case 0:
-                    if("ContentMonitorData" == s1 && "" == s)
+                    if("ContentMonitorData" == ___local && "" == ___uri)
                     {
                         context.pushAttributes(attributes, false);
                         state = 1;
@@ -152,32 +152,32 @@ public class ContentMonitorListDataImpl
                     continue;
 
                 case 1:
-                    if("ContentType" == s1 && "" == s)
+                    if("ContentType" == ___local && "" == ___uri)
                     {
-                        _ContentMonitorData.add((ConfigContentMonitorDataImpl)spawnChildFromEnterElement(ConfigContentMonitorDataImpl.class, 2, s, s1, s2, attributes));
+                        _ContentMonitorData.add((ConfigContentMonitorDataImpl)spawnChildFromEnterElement(ConfigContentMonitorDataImpl.class, 2, ___uri, ___local, ___qname, attributes));
                         return;
                     }
                     break;
 
                 case 3:
-                    if("ContentMonitorData" == s1 && "" == s)
+                    if("ContentMonitorData" == ___local && "" == ___uri)
                     {
                         context.pushAttributes(attributes, false);
                         state = 1;
                         return;
                     }
-                    revertToParentFromEnterElement(s, s1, s2, attributes);
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, attributes);
                     return;
 
                 default:
                     break;
                 }
-                super.enterElement(s, s1, s2, attributes);
+                super.enterElement(___uri, ___local, ___qname, attributes);
                 return;
             }
         }
 
-        public void leaveElement(String s, String s1, String s2)
+        public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             while(true)
@@ -189,7 +189,7 @@ public class ContentMonitorListDataImpl
                     continue;
 
                 case 2:
-                    if("ContentMonitorData" == s1 && "" == s)
+                    if("ContentMonitorData" == ___local && "" == ___uri)
                     {
                         context.popAttributes();
                         state = 3;
@@ -198,18 +198,18 @@ public class ContentMonitorListDataImpl
                     break;
 
                 case 3:
-                    revertToParentFromLeaveElement(s, s1, s2);
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return;
 
                 default:
                     break;
                 }
-                super.leaveElement(s, s1, s2);
+                super.leaveElement(___uri, ___local, ___qname);
                 return;
             }
         }
 
-        public void enterAttribute(String s, String s1, String s2)
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             while(true)
@@ -221,17 +221,17 @@ public class ContentMonitorListDataImpl
                     continue;
 
                 case 3:
-                    revertToParentFromEnterAttribute(s, s1, s2);
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return;
 
                 default:
-                    super.enterAttribute(s, s1, s2);
+                    super.enterAttribute(___uri, ___local, ___qname);
                     return;
                 }
             }
         }
 
-        public void leaveAttribute(String s, String s1, String s2)
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             while(true)
@@ -243,17 +243,17 @@ public class ContentMonitorListDataImpl
                     continue;
 
                 case 3:
-                    revertToParentFromLeaveAttribute(s, s1, s2);
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return;
 
                 default:
-                    super.leaveAttribute(s, s1, s2);
+                    super.leaveAttribute(___uri, ___local, ___qname);
                     return;
                 }
             }
         }
 
-        public void handleText(String s)
+        public void handleText(String value)
             throws SAXException
         {
             try
@@ -267,7 +267,7 @@ public class ContentMonitorListDataImpl
                         continue;
 
                     case 3:
-                        revertToParentFromText(s);
+                        revertToParentFromText(value);
                         return;
 
                     default:
@@ -277,7 +277,7 @@ public class ContentMonitorListDataImpl
             }
             catch(RuntimeException runtimeexception)
             {
-                handleUnexpectedTextException(s, runtimeexception);
+                handleUnexpectedTextException(value, runtimeexception);
             }
         }
 
@@ -286,10 +286,10 @@ public class ContentMonitorListDataImpl
             super(unmarshallingcontext, "----");
         }
 
-        protected Unmarshaller(UnmarshallingContext unmarshallingcontext, int i)
+        protected Unmarshaller(UnmarshallingContext unmarshallingcontext, int startState)
         {
             this(unmarshallingcontext);
-            state = i;
+            state = startState;
         }
     }
 
