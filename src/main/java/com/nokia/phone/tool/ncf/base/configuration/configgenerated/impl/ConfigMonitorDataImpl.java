@@ -37,7 +37,7 @@ public class ConfigMonitorDataImpl implements com.nokia.phone.tool.ncf.base.conf
     }
 
     public void setContentMonitorList(ContentMonitorListData value) {
-        this._ContentMonitorList = ((ContentMonitorListData) value);
+        this._ContentMonitorList = value;
     }
 
     public String getLogFilePath() {
@@ -45,7 +45,7 @@ public class ConfigMonitorDataImpl implements com.nokia.phone.tool.ncf.base.conf
     }
 
     public void setLogFilePath(String value) {
-        this._LogFilePath = ((String) value);
+        this._LogFilePath = value;
     }
 
     public int getMaxFileSize() {
@@ -82,49 +82,48 @@ public class ConfigMonitorDataImpl implements com.nokia.phone.tool.ncf.base.conf
     public void serializeElementBody(XMLSerializer target)
         throws SAXException
     {
-        com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.ConfigMonitorDataImpl h = this;
         target.startElement("", "ShowLog");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(javax.xml.bind.DatatypeConverter.printBoolean(h._ShowLog));
+            target.text(javax.xml.bind.DatatypeConverter.printBoolean(_ShowLog));
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "MaxRowCount");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(javax.xml.bind.DatatypeConverter.printInt(h._MaxRowCount));
+            target.text(javax.xml.bind.DatatypeConverter.printInt(_MaxRowCount));
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "MaxFileSize");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(javax.xml.bind.DatatypeConverter.printInt(h._MaxFileSize));
+            target.text(javax.xml.bind.DatatypeConverter.printInt(_MaxFileSize));
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "LogFilePath");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(h._LogFilePath);
+            target.text(_LogFilePath);
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "ContentMonitorList");
-        target.childAsURIs(((JAXBObject) h._ContentMonitorList));
+        target.childAsURIs(((JAXBObject) _ContentMonitorList));
         target.endNamespaceDecls();
-        target.childAsAttributes(((JAXBObject) h._ContentMonitorList));
+        target.childAsAttributes(((JAXBObject) _ContentMonitorList));
         target.endAttributes();
-        target.childAsElementBody(((JAXBObject) h._ContentMonitorList));
+        target.childAsElementBody(((JAXBObject) _ContentMonitorList));
         target.endElement();
     }
 
@@ -136,49 +135,48 @@ public class ConfigMonitorDataImpl implements com.nokia.phone.tool.ncf.base.conf
     public void serializeAttributeBody(XMLSerializer target)
         throws SAXException
     {
-        com.nokia.phone.tool.ncf.base.configuration.configgenerated.impl.ConfigMonitorDataImpl h = this;
         target.startElement("", "ShowLog");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(javax.xml.bind.DatatypeConverter.printBoolean(h._ShowLog));
+            target.text(javax.xml.bind.DatatypeConverter.printBoolean(_ShowLog));
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "MaxRowCount");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(javax.xml.bind.DatatypeConverter.printInt(h._MaxRowCount));
+            target.text(javax.xml.bind.DatatypeConverter.printInt(_MaxRowCount));
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "MaxFileSize");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(javax.xml.bind.DatatypeConverter.printInt(h._MaxFileSize));
+            target.text(javax.xml.bind.DatatypeConverter.printInt(_MaxFileSize));
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "LogFilePath");
         target.endNamespaceDecls();
         target.endAttributes();
         try {
-            target.text(h._LogFilePath);
+            target.text(_LogFilePath);
         } catch (Exception e) {
-            Util.handlePrintConversionException(((Object) h), e, target);
+            Util.handlePrintConversionException(this, e, target);
         }
         target.endElement();
         target.startElement("", "ContentMonitorList");
-        target.childAsURIs(((JAXBObject) h._ContentMonitorList));
+        target.childAsURIs(((JAXBObject) _ContentMonitorList));
         target.endNamespaceDecls();
-        target.childAsAttributes(((JAXBObject) h._ContentMonitorList));
+        target.childAsAttributes(((JAXBObject) _ContentMonitorList));
         target.endAttributes();
-        target.childAsElementBody(((JAXBObject) h._ContentMonitorList));
+        target.childAsElementBody(((JAXBObject) _ContentMonitorList));
         target.endElement();
     }
 
