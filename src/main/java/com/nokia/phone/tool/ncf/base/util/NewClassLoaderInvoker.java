@@ -128,8 +128,8 @@ public class NewClassLoaderInvoker {
   public Object createClassInstance( String pClassName, Class[] pParamType, Object[] pInitParam ) throws Exception {
     try {
       return ( loader.loadClass( pClassName ).getConstructor( pParamType/*class[ ]*/ ).newInstance( pInitParam/*Object[ ]*/ ) );
-    } catch ( Exception ie1 ) {
-      ie1.printStackTrace(); throw ( ie1 );
+    } catch ( Exception e ) {
+      e.printStackTrace(); throw ( e );
     }
   }
 
@@ -142,8 +142,8 @@ public class NewClassLoaderInvoker {
   static Class classForName(String pCls) {
     try {
       return(Class.forName(pCls));
-    } catch (ClassNotFoundException cnfe1) {
-      throw((NoClassDefFoundError)new NoClassDefFoundError().initCause(cnfe1));
+    } catch (ClassNotFoundException e) {
+      throw((NoClassDefFoundError)new NoClassDefFoundError().initCause(e));
     }
   }
 

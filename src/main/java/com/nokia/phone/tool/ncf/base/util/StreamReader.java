@@ -37,7 +37,7 @@ public class StreamReader implements Runnable
             }
             while(NCFEnvUtils.d == 0);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
             // a closed stream simply ends the copying
         }

@@ -107,7 +107,7 @@ public class CRC {
 	static final long tableEntry(CRCModel model, int index) {
         int flag = CRCModel.counter;
         /* check single byte */
-        long tmp1;
+        long bit;
         long data = index;
         long mask1 = bitMask(model.width - 1);
         long result;
@@ -117,7 +117,7 @@ public class CRC {
             result = reflect(data, 8);
 
         result <<= (model.width - 8);
-        for (tmp1 = 0; tmp1 < 8; tmp1++) {
+        for (bit = 0; bit < 8; bit++) {
             if ((result & mask1) > 0) {
                 result <<= 1;
                 result ^= model.polynomial;
@@ -156,18 +156,18 @@ public class CRC {
         int flag = CRCModel.counter;
         long tmp;
         int i;
-        long tmp1;
+        long mask;
 
         tmp = data;
         for (i = 0; i < len; i++, tmp >>= 1) {
             if ((tmp & 0x1) > 0) {
-                tmp1 = bitMask((len - 1) - i);
-                data |= tmp1;
+                mask = bitMask((len - 1) - i);
+                data |= mask;
                 if (flag != 0)
-                    data &= (~tmp1);
+                    data &= (~mask);
             } else {
-                tmp1 =bitMask((len - 1) - i);
-                data &= (~tmp1);
+                mask = bitMask((len - 1) - i);
+                data &= (~mask);
             }
             if (flag != 0)
                 break;
