@@ -69,9 +69,7 @@ public class HandlerObjectFactory {
 
 				Class handlerClass = classLoader.loadClass(className);
 
-				Object obj = handlerClass.newInstance();
-
-				return obj;
+				return handlerClass.newInstance();
 
 			} catch (ClassNotFoundException e1) {
 
@@ -110,7 +108,7 @@ public class HandlerObjectFactory {
 			return classLoader;
 			
 		} else {
-			return super.getClass().getClassLoader();
+			return getClass().getClassLoader();
 		}
 	}
 	

@@ -174,9 +174,7 @@ public class JAXBServiceCreator {
 	private void copyProperties(Object source, Object target, String productName, String ConfigClassName, HandlerObjectFactory handlerLoader) throws IllegalAccessException, InvocationTargetException {
 
 		source.getClass().getInterfaces();
-		Class clBeanClass = null;
-
-		clBeanClass = handlerLoader.getObjectClass(ConfigClassName);
+		Class clBeanClass = handlerLoader.getObjectClass(ConfigClassName);
 
 		if (clBeanClass == null) {
 			return;

@@ -219,9 +219,7 @@ public class NCFCoreResources {
 	// Returns new unique id counter value
 	//
 	public synchronized static long getNewUniqueId() {
-		long temp = NCFCoreResources.uniqueIdCounter;
-		NCFCoreResources.uniqueIdCounter++;
-		return temp;
+		return NCFCoreResources.uniqueIdCounter++;
 	}
 
 	//
